@@ -19,7 +19,6 @@ public class class_1262 {
         return stacks.set(slot, class_1799.field_8037);
     }
 
-    /** Writes the non-empty stacks as an "Items" list, each with its slot. */
     public static class_2487 method_5426(class_2487 tag, List<class_1799> stacks) {
         class_2499 items = new class_2499();
         for (int slot = 0; slot < stacks.size(); slot++) {

@@ -10,7 +10,6 @@ public class class_1661 extends class_1277 {
         this.field_7546 = player;
     }
 
-    /** Merges into matching stacks first, then empty slots; false when not all of it fits. */
     public boolean method_7394(class_1799 stack) {
         for (int pass = 0; pass < 2; pass++) {
             for (int i = 0; i < field_7547.size() && !stack.method_7960(); i++) {

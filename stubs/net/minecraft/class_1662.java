@@ -18,7 +18,6 @@ public class class_1662 {
         return new class_1799(class_2378.field_11142.method_10200(id));
     }
 
-    /** True when every ingredient finds an item with n to spare; the chosen ids go into ids. */
     public boolean method_7406(class_1860<?> recipe, IntList ids, int n) {
         Map<Integer, Integer> left = new HashMap<>(counts);
         for (class_1856 ingredient : recipe.method_8117()) {
@@ -39,7 +38,6 @@ public class class_1662 {
         return true;
     }
 
-    /** How many times over the recipe can be made. */
     public int method_7407(class_1860<?> recipe, IntList ids) {
         int n = counts.values().stream().mapToInt(Integer::intValue).max().orElse(0);
         while (n > 0 && !method_7406(recipe, null, n)) {

@@ -8,7 +8,7 @@ public abstract class class_1703 {
     public final int field_7763;
     public final List<class_1735> field_7761 = new ArrayList<>();
     private class_3913 properties;
-    /** The container that the client opened beside this one, if any. */
+    /** The container the client opened beside this one. */
     public class_1703 clientSide;
 
     protected class_1703(Object type, int syncId) {
@@ -26,20 +26,19 @@ public abstract class class_1703 {
 
     public abstract boolean method_7597(class_1657 player);
 
-    /** Shift-click on a slot; a container that does not say where its stacks go moves nothing. */
     public class_1799 method_7601(class_1657 player, int index) {
         return class_1799.field_8037;
     }
 
     protected static void method_17359(class_1263 inventory, int size) {
         if (inventory.method_5439() < size) {
-            throw new IllegalArgumentException("Container size " + inventory.method_5439() + " is smaller than expected " + size);
+            throw new IllegalArgumentException("Container size below " + size);
         }
     }
 
     protected static void method_17361(class_3913 delegate, int size) {
         if (delegate.method_17389() < size) {
-            throw new IllegalArgumentException("Container data count " + delegate.method_17389() + " is smaller than expected " + size);
+            throw new IllegalArgumentException("Container data count below " + size);
         }
     }
 
@@ -51,7 +50,7 @@ public abstract class class_1703 {
         properties.method_17391(id, value);
     }
 
-    /** Moves the stack into slots [start, end): first onto matching stacks, then into empty slots that accept it. */
+    /** Onto matching stacks first, then into empty slots. */
     protected boolean method_7616(class_1799 stack, int start, int end, boolean fromLast) {
         int before = stack.method_7947();
         for (int pass = 0; pass < 2; pass++) {
@@ -76,7 +75,6 @@ public abstract class class_1703 {
         return stack.method_7947() != before;
     }
 
-    /** 0 when empty, else 1 plus 14 times the average fullness of the slots, rounded down. */
     public static int method_7608(class_2586 blockEntity) {
         if (!(blockEntity instanceof class_1263)) {
             return 0;
@@ -90,7 +88,7 @@ public abstract class class_1703 {
         return inventory.method_5442() ? 0 : 1 + (int) (14 * fullness / inventory.method_5439());
     }
 
-    /** The server's part of a tick: the client side gets the stacks of inventories it does not share, and the property values. */
+    /** Syncs the client side: stacks of inventories it does not share, and the properties. */
     public void method_7623() {
         if (clientSide == null) {
             return;

@@ -40,7 +40,6 @@ public class class_1735 {
         field_7871.method_5431();
     }
 
-    /** After a shift-click: what left the slot counts as crafted. */
     public void method_7670(class_1799 left, class_1799 before) {
         int moved = before.method_7947() - left.method_7947();
         if (moved > 0) {

@@ -20,6 +20,11 @@ public class class_1792 implements class_1935 {
         return this;
     }
 
+    @Override
+    public String toString() {
+        return String.valueOf(class_2378.field_11142.method_10221(this));
+    }
+
     /** Stand-in for Item.Settings. */
     public static class class_1793 {
         int maxDamage;

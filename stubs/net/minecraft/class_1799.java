@@ -21,8 +21,9 @@ public class class_1799 {
         this.count = count;
     }
 
+    /** An empty stack holds no item, as the game's holds air. */
     public class_1792 method_7909() {
-        return item;
+        return method_7960() ? null : item;
     }
 
     public int method_7947() {
@@ -77,7 +78,6 @@ public class class_1799 {
         return damage;
     }
 
-    /** Adds wear; true once the stack has worn out. */
     public boolean method_7970(int amount, Random random, class_3222 player) {
         if (item == null || item.maxDamage <= 0) {
             return false;

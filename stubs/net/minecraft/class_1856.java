@@ -13,7 +13,6 @@ public class class_1856 implements Predicate<class_1799> {
         this.items = items;
     }
 
-    /** An {"item": id} object, or an array of them. */
     public static class_1856 method_8102(JsonElement json) {
         List<class_1792> items = new ArrayList<>();
         for (JsonElement entry : json.isJsonArray() ? json.getAsJsonArray() : java.util.Collections.singletonList(json)) {

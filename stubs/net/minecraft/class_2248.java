@@ -35,7 +35,6 @@ public class class_2248 implements class_1935 {
     public void method_9567(class_1937 world, class_2338 pos, class_2680 state, class_1309 placer, class_1799 stack) {
     }
 
-    /** A block that owns a block entity loses it when another block takes its place. */
     public void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
         if (this instanceof class_2343 && state.method_11614() != newState.method_11614()) {
             world.method_8544(pos);

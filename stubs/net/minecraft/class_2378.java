@@ -15,7 +15,6 @@ public class class_2378<T> {
     public static final class_2378<class_1865<?>> field_17598 = new class_2378<>();
 
     static {
-        // The vanilla items that the mod's recipes and the example name
         for (String id : new String[]{"cobblestone", "gravel", "sand"}) {
             method_10226(field_11142, id, new class_1792(new class_1792.class_1793()));
         }

@@ -21,19 +21,16 @@ public class class_2540 extends UnpooledHeapByteBuf {
     }
 
     public void method_10814(String string) {
-        byte[] bytes = string.getBytes(StandardCharsets.UTF_8);
-        writeInt(bytes.length);
-        writeBytes(bytes);
+        writeInt(string.length());
+        writeCharSequence(string, StandardCharsets.UTF_16BE);
     }
 
     public String method_10800(int maxLength) {
         int length = readInt();
-        if (length > maxLength * 4) {
-            throw new IllegalStateException("The received string is longer than " + maxLength);
+        if (length > maxLength) {
+            throw new IllegalStateException("String longer than " + maxLength);
         }
-        byte[] bytes = new byte[length];
-        readBytes(bytes);
-        return new String(bytes, StandardCharsets.UTF_8);
+        return readCharSequence(length * 2, StandardCharsets.UTF_16BE).toString();
     }
 
     public void method_10793(class_1799 stack) {

@@ -10,7 +10,7 @@ public class class_2591<T extends class_2586> {
             return new class_2592<>();
         }
 
-        /** The game takes a data-fixer type here; the mod passes null and the stand-in has none. */
+        /** Takes the game's data-fixer type, which the stand-in has not. */
         public class_2591<T> method_11034(Object dataFixerType) {
             return new class_2591<>();
         }

@@ -25,7 +25,7 @@ public abstract class class_2955<C extends class_1263> {
 
     protected abstract void method_12821(class_1860<C> recipe, boolean craftAll);
 
-    /** With craft-all the limit, else one more than the fullest input slot holds (1 when the inputs were given back). */
+    /** With craft-all the limit, else one more than the inputs hold. */
     protected int method_12819(boolean craftAll, int limit, boolean placed) {
         if (craftAll) {
             return limit;
@@ -53,7 +53,6 @@ public abstract class class_2955<C extends class_1263> {
         field_13348.method_7657();
     }
 
-    /** Moves one matching item from the player's inventory into the slot. */
     protected void method_12824(class_1735 slot, class_1799 wanted) {
         for (int i = 0; i < field_13350.method_5439(); i++) {
             if (!field_13350.method_5438(i).method_7960() && field_13350.method_5438(i).method_7962(wanted)) {

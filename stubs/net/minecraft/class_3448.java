@@ -1,13 +1,10 @@
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
-
-/** Stand-in for Minecraft's StatType: the stats made for it, each with its formatter. */
+/** Stand-in for Minecraft's StatType: the keys it made stats for. */
 public class class_3448<T> {
-    public final Map<T, class_3446> stats = new HashMap<>();
+    public final java.util.Set<T> stats = new java.util.HashSet<>();
 
     public void method_14955(T key, class_3446 formatter) {
-        stats.putIfAbsent(key, formatter);
+        stats.add(key);
     }
 }

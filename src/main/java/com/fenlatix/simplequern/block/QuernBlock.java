@@ -2,6 +2,7 @@ package com.fenlatix.simplequern.block;
 
 import com.fenlatix.simplequern.block.entity.QuernBlockEntity;
 import com.fenlatix.simplequern.container.Containers;
+import com.fenlatix.simplequern.stat.Stats;
 
 import net.fabricmc.fabric.api.block.FabricBlockSettings;
 import net.fabricmc.fabric.api.container.ContainerProviderRegistry;
@@ -23,7 +24,6 @@ import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2746;
-import net.minecraft.class_3468;
 import net.minecraft.class_3614;
 import net.minecraft.class_3965;
 
@@ -64,7 +64,7 @@ public class QuernBlock extends class_2237 {
         ContainerProviderRegistry.INSTANCE.openContainer(Containers.QUERN, player, (buf) -> {
             buf.method_10807(pos);
         });
-        player.method_7281(class_3468.field_15379);
+        player.method_7281(Stats.INTERACT_WITH_QUERN);
     }
 
     @Override
