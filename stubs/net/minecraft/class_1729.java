@@ -18,7 +18,5 @@ public abstract class class_1729<C extends class_1263> extends class_1703 {
 
     public abstract int method_7656();
 
-    public abstract int method_7658();
-
     public abstract void method_17697(boolean craftAll, class_1860<?> recipe, class_3222 player);
 }
