@@ -7,7 +7,7 @@ import com.google.gson.JsonSyntaxException;
 /** Stand-in for Minecraft's JsonHelper: typed reads that fail with gson's JsonSyntaxException. */
 public class class_3518 {
     private static com.google.gson.JsonElement require(JsonObject json, String key, boolean valid, String type) {
-        if (!json.has(key) || !valid) {
+        if (!valid) {
             throw new JsonSyntaxException("Missing " + key + ", expected to find a " + type);
         }
         return json.get(key);
