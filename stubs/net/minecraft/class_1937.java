@@ -54,7 +54,7 @@ public class class_1937 implements class_1922 {
         return recipeManager;
     }
 
-    public void method_8486(double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch, boolean useDistance) {
+    public void method_8465(class_1657 player, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
         sounds.add(sound);
     }
 

@@ -131,8 +131,13 @@ class QuernTest {
         turn(1);
         assertSame(stack("gravel", 1).method_7909(), quern.method_5438(2).method_7909());
         assertEquals(2, quern.method_5438(0).method_7947());
-        assertTrue(quern.method_5438(1).method_7919() > 0);
+        assertEquals(1, quern.method_5438(1).method_7919());
         assertEquals(class_3417.field_16865, world.sounds.get(0));
+        // The grind that breaks the handstone takes it out of the quern
+        quern.method_5438(1).method_7970(129, null, null);
+        turn(6);
+        assertEquals(2, quern.method_5438(2).method_7947());
+        assertFalse(handstone());
     }
 
     @Test

@@ -70,9 +70,11 @@ public class GrindingRecipe implements class_1860<class_1263> {
     }
 
     public class_1799 method_8116(class_1263 inv) {
-        // Takes one item from slot 0 and calls method_7970 with amount 1 on the slot 1 stack.
+        // Takes one item from slot 0 and wears the slot 1 stack by 1, removing it once it breaks.
         inv.method_5438(0).method_7934(1);
-        inv.method_5438(1).method_7970(1, new Random(), null );
+        if (inv.method_5438(1).method_7970(1, new Random(), null )) {
+            inv.method_5434(1, 1);
+        }
         return this.method_8110().method_7972();
     }
 

@@ -5,8 +5,6 @@ import com.fenlatix.simplequern.container.QuernContainer;
 import com.fenlatix.simplequern.item.Handstone;
 import com.fenlatix.simplequern.recipe.RecipeType;
 
-import java.util.Random;
-
 import net.minecraft.class_1262;
 import net.minecraft.class_1278;
 import net.minecraft.class_1657;
@@ -105,9 +103,11 @@ public class QuernBlockEntity extends class_2624 implements class_1278, class_17
                 // Every sixth turn of the handstone grinds one item
                 if (grindTime > 5) {
                     inventory.get(1).method_7956(1, player, p -> System.out.println("idk"));
+                    // A handstone that broke leaves the slot empty, so HANDSTONE must follow.
+                    updateState();
                     grindTime = 0;
                     this.craftRecipe(recipe);
-                    this.field_11863.method_8486((double)this.field_11867.method_10263(), (double)this.field_11867.method_10264(), (double)this.field_11867.method_10260(), class_3417.field_16865, class_3419.field_15245, 1.0F, 1.0F, true);
+                    this.field_11863.method_8465(null, (double)this.field_11867.method_10263(), (double)this.field_11867.method_10264(), (double)this.field_11867.method_10260(), class_3417.field_16865, class_3419.field_15245, 1.0F, 1.0F);
                     dirty = true;
                 }
             }
@@ -145,22 +145,20 @@ public class QuernBlockEntity extends class_2624 implements class_1278, class_17
     }
 
     /**
-     * Copies the result into an empty output slot or grows a matching one, then damages the tool
-     * and uses one input.
+     * Copies the result into an empty output slot or grows a matching one, then uses one input.
+     * activate has already worn the tool.
      */
     private void craftRecipe(class_1860<?> recipe) {
         if (recipe != null && this.canAcceptRecipeOutput(recipe)) {
             class_1799 input = this.inventory.get(0);
             class_1799 result = recipe.method_8110();
             class_1799 outputStack = this.inventory.get(2);
-            class_1799 tool = this.inventory.get(1);
             if (outputStack.method_7960()) {
                 this.inventory.set(2, result.method_7972());
             } else if (outputStack.method_7909() == result.method_7909()) {
                 outputStack.method_7933(result.method_7947());
             }
 
-            tool.method_7970(1, new Random(), null);
             input.method_7934(1);
 
             this.method_5431();
