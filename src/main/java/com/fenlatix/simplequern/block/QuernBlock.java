@@ -37,7 +37,7 @@ public class QuernBlock extends class_2237 {
         );
         // A newly placed quern starts without a handstone, and QuernBlockEntity.updateState sets
         // HANDSTONE later.
-        this.method_9590((class_2680)this.field_10647.method_11664().method_11657(HANDSTONE, false));
+        this.method_9590(this.field_10647.method_11664().method_11657(HANDSTONE, false));
     }
 
     @Override

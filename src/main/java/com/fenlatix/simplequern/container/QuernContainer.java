@@ -52,7 +52,7 @@ public class QuernContainer extends class_1729<class_1263> {
         world = playerInventory.field_7546.field_6002;
 
         class_2586 entity = world.method_8321(pos);
-        if(entity != null && entity instanceof QuernBlockEntity) {
+        if(entity instanceof QuernBlockEntity) {
             this.inventory = (QuernBlockEntity) entity;
             this.propertyDelegate = ((QuernBlockEntity) entity).getPropertyDelegate();
         } else {

@@ -21,7 +21,7 @@ public class GrindingRecipeSerializer implements class_1865<GrindingRecipe> {
     @Override
     public GrindingRecipe method_8121(class_2960 identifier, JsonObject jsonObject) {
         String string = class_3518.method_15253(jsonObject, "group", "");
-        class_1856 ingredient = class_1856.method_8102((class_3518.method_15264(jsonObject, "ingredient") ? class_3518.method_15261(jsonObject, "ingredient") : class_3518.method_15296(jsonObject, "ingredient")));
+        class_1856 ingredient = class_1856.method_8102(class_3518.method_15264(jsonObject, "ingredient") ? class_3518.method_15261(jsonObject, "ingredient") : class_3518.method_15296(jsonObject, "ingredient"));
         // The JSON key is "tier", but the value is stored as grindLevel.
         int grindLevel = class_3518.method_15260(jsonObject, "tier");
         class_1799 itemStack = class_1869.method_8155(class_3518.method_15296(jsonObject, "result"));

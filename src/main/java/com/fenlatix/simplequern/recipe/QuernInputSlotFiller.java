@@ -25,7 +25,7 @@ public class QuernInputSlotFiller<C extends class_1263> extends class_2955<C> {
         // If slot 0 already matches the recipe and is empty or holds at least i items, nothing is
         // moved.
         this.slotMatchesRecipe = this.field_13348.method_7652(recipe);
-        int i = this.field_13347.method_7407(recipe, (IntList)null);
+        int i = this.field_13347.method_7407(recipe, null);
         if (this.slotMatchesRecipe) {
             class_1799 itemStack = this.field_13348.method_7611(0).method_7677();
             if (itemStack.method_7960() || i <= itemStack.method_7947()) {

@@ -97,7 +97,7 @@ public class QuernBlockEntity extends class_2624 implements class_1278, class_17
         boolean dirty = false;
         if (!this.method_10997().field_9236) {
             // The recipe is looked up against this inventory and is null when nothing matches.
-            class_1860<?> recipe = (class_1860)this.method_10997().method_8433().method_8132(RecipeType.GRINDING, this, this.field_11863).orElse(null);
+            class_1860<?> recipe = this.method_10997().method_8433().method_8132(RecipeType.GRINDING, this, this.field_11863).orElse(null);
             if (this.canAcceptRecipeOutput(recipe)) {
                 grindTime++;
                 // Every sixth turn of the handstone grinds one item
@@ -107,7 +107,7 @@ public class QuernBlockEntity extends class_2624 implements class_1278, class_17
                     updateState();
                     grindTime = 0;
                     this.craftRecipe(recipe);
-                    this.field_11863.method_8465(null, (double)this.field_11867.method_10263(), (double)this.field_11867.method_10264(), (double)this.field_11867.method_10260(), class_3417.field_16865, class_3419.field_15245, 1.0F, 1.0F);
+                    this.field_11863.method_8465(null, this.field_11867.method_10263(), this.field_11867.method_10264(), this.field_11867.method_10260(), class_3417.field_16865, class_3419.field_15245, 1.0F, 1.0F);
                     dirty = true;
                 }
             }
@@ -123,12 +123,12 @@ public class QuernBlockEntity extends class_2624 implements class_1278, class_17
      * must be empty or hold a matching stack that still has room.
      */
     protected boolean canAcceptRecipeOutput(class_1860<?> recipe) {
-        if (!((class_1799)this.inventory.get(0)).method_7960() && recipe != null) {
+        if (!this.inventory.get(0).method_7960() && recipe != null) {
             class_1799 itemStack = recipe.method_8110();
             if (itemStack.method_7960()) {
                 return false;
             } else {
-                class_1799 outputStack = (class_1799)this.inventory.get(2);
+                class_1799 outputStack = this.inventory.get(2);
                 if (outputStack.method_7960()) {
                     return true;
                 } else if (!outputStack.method_7962(itemStack)) {
@@ -266,7 +266,7 @@ public class QuernBlockEntity extends class_2624 implements class_1278, class_17
             return false;
         } else {
             // Allows use within 8 blocks of the block's centre, since 64 is 8 squared.
-            return player.method_5649((double)this.field_11867.method_10263() + 0.5D, (double)this.field_11867.method_10264() + 0.5D, (double)this.field_11867.method_10260() + 0.5D) <= 64.0D;
+            return player.method_5649(this.field_11867.method_10263() + 0.5D, this.field_11867.method_10264() + 0.5D, this.field_11867.method_10260() + 0.5D) <= 64.0D;
         }
     }
 
@@ -277,7 +277,7 @@ public class QuernBlockEntity extends class_2624 implements class_1278, class_17
             case 0:
                 return true;
             case 1:
-                return stack.method_7909() instanceof  Handstone;
+                return stack.method_7909() instanceof Handstone;
             // Output and unknown slots refuse direct insertion.
             case 2:
                 return false;
