@@ -71,18 +71,17 @@ public class QuernContainer extends class_1729<class_1263> {
         this.method_7621(new QuernHandstoneSlot(this, inventory, 1, 56, 53));
         this.method_7621(new QuernOutputSlot(playerInventory.field_7546, inventory, 2, 116, 35));
 
-        int rowOffset;
-        for(rowOffset = 0; rowOffset < 3; ++rowOffset) {
-            for(int columnOffset = 0; columnOffset < 9; ++columnOffset) {
+        for(int row = 0; row < 3; ++row) {
+            for(int column = 0; column < 9; ++column) {
                 // Inventory indices 9 to 35 become container slots 3 to 29, 18 pixels apart. For
                 // example, row 1, column 0 is inventory index 18 at (8, 102).
-                this.method_7621(new class_1735(playerInventory, columnOffset + rowOffset * 9 + 9, 8 + columnOffset * 18, 84 + rowOffset * 18));
+                this.method_7621(new class_1735(playerInventory, column + row * 9 + 9, 8 + column * 18, 84 + row * 18));
             }
         }
 
-        for(rowOffset = 0; rowOffset < 9; ++rowOffset) {
+        for(int column = 0; column < 9; ++column) {
             // Inventory indices 0 to 8 become container slots 30 to 38, all on row y 142.
-            this.method_7621(new class_1735(playerInventory, rowOffset, 8 + rowOffset * 18, 142));
+            this.method_7621(new class_1735(playerInventory, column, 8 + column * 18, 142));
         }
 
         method_17360(propertyDelegate);
@@ -142,32 +141,32 @@ public class QuernContainer extends class_1729<class_1263> {
      * hotbar move into each other. Player items never move into the quern slots here.
      */
     public class_1799 method_7601(class_1657 playerEntity, int invSlot) {
-        class_1799 itemStack = class_1799.field_8037;
+        class_1799 original = class_1799.field_8037;
         class_1735 slot = this.field_7761.get(invSlot);
         if (slot != null && slot.method_7681()) {
-            class_1799 itemStack2 = slot.method_7677();
-            itemStack = itemStack2.method_7972();
+            class_1799 slotStack = slot.method_7677();
+            original = slotStack.method_7972();
             if (invSlot == 2) {
                 // The range 3 to 39 covers all 36 player slots. If nothing fits, the taken output
                 // stays in place.
-                if (!this.method_7616(itemStack2, 3, 39, true)) {
+                if (!this.method_7616(slotStack, 3, 39, true)) {
                     return class_1799.field_8037;
                 }
 
-                slot.method_7670(itemStack2, itemStack);
+                slot.method_7670(slotStack, original);
             } else if (invSlot != 1 && invSlot != 0) {
                 if (invSlot >= 3 && invSlot < 30) {
-                    if (!this.method_7616(itemStack2, 30, 39, false)) {
+                    if (!this.method_7616(slotStack, 30, 39, false)) {
                         return class_1799.field_8037;
                     }
-                } else if (invSlot >= 30 && invSlot < 39 && !this.method_7616(itemStack2, 3, 30, false)) {
+                } else if (invSlot >= 30 && invSlot < 39 && !this.method_7616(slotStack, 3, 30, false)) {
                     return class_1799.field_8037;
                 }
-            } else if (!this.method_7616(itemStack2, 3, 39, false)) {
+            } else if (!this.method_7616(slotStack, 3, 39, false)) {
                 return class_1799.field_8037;
             }
 
-            if (itemStack2.method_7960()) {
+            if (slotStack.method_7960()) {
                 slot.method_7673(class_1799.field_8037);
             } else {
                 slot.method_7668();
@@ -175,13 +174,13 @@ public class QuernContainer extends class_1729<class_1263> {
 
             // An unchanged count means nothing moved. Returning empty then stops the transfer from
             // repeating.
-            if (itemStack2.method_7947() == itemStack.method_7947()) {
+            if (slotStack.method_7947() == original.method_7947()) {
                 return class_1799.field_8037;
             }
 
-            slot.method_7667(playerEntity, itemStack2);
+            slot.method_7667(playerEntity, slotStack);
         }
 
-        return itemStack;
+        return original;
     }
 }

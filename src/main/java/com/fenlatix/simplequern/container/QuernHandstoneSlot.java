@@ -10,9 +10,9 @@ public class QuernHandstoneSlot extends class_1735 {
 
     private final QuernContainer container;
 
-    public QuernHandstoneSlot(QuernContainer abstractFurnaceContainer, class_1263 inventory, int invSlot, int xPosition, int yPosition) {
+    public QuernHandstoneSlot(QuernContainer container, class_1263 inventory, int invSlot, int xPosition, int yPosition) {
         super(inventory, invSlot, xPosition, yPosition);
-        this.container = abstractFurnaceContainer;
+        this.container = container;
     }
 
     /**

@@ -20,22 +20,22 @@ public class GrindingRecipeSerializer implements class_1865<GrindingRecipe> {
 
     @Override
     public GrindingRecipe method_8121(class_2960 identifier, JsonObject jsonObject) {
-        String string = class_3518.method_15253(jsonObject, "group", "");
+        String group = class_3518.method_15253(jsonObject, "group", "");
         class_1856 ingredient = class_1856.method_8102(class_3518.method_15264(jsonObject, "ingredient") ? class_3518.method_15261(jsonObject, "ingredient") : class_3518.method_15296(jsonObject, "ingredient"));
         // The JSON key is "tier", but the value is stored as grindLevel.
         int grindLevel = class_3518.method_15260(jsonObject, "tier");
-        class_1799 itemStack = class_1869.method_8155(class_3518.method_15296(jsonObject, "result"));
-        return recipeFactory.create(identifier, string, ingredient, grindLevel, itemStack);
+        class_1799 output = class_1869.method_8155(class_3518.method_15296(jsonObject, "result"));
+        return recipeFactory.create(identifier, group, ingredient, grindLevel, output);
     }
 
     @Override
     public GrindingRecipe method_8122(class_2960 identifier, class_2540 packetByteBuf) {
         // The group string is read with a length cap of 32767.
-        String string = packetByteBuf.method_10800(32767);
+        String group = packetByteBuf.method_10800(32767);
         class_1856 ingredient = class_1856.method_8086(packetByteBuf);
         int grindLevel = packetByteBuf.readInt();
-        class_1799 itemStack = packetByteBuf.method_10819();
-        return recipeFactory.create(identifier, string, ingredient, grindLevel, itemStack);
+        class_1799 output = packetByteBuf.method_10819();
+        return recipeFactory.create(identifier, group, ingredient, grindLevel, output);
     }
 
     @Override

@@ -22,20 +22,20 @@ public class QuernInputSlotFiller<C extends class_1263> extends class_2955<C> {
     }
 
     protected void method_12821(class_1860<C> recipe, boolean craftAll) {
-        // If slot 0 already matches the recipe and is empty or holds at least i items, nothing is
-        // moved.
+        // If slot 0 already matches the recipe and is empty or holds at least craftCount items,
+        // nothing is moved.
         this.slotMatchesRecipe = this.field_13348.method_7652(recipe);
-        int i = this.field_13347.method_7407(recipe, null);
+        int craftCount = this.field_13347.method_7407(recipe, null);
         if (this.slotMatchesRecipe) {
             class_1799 itemStack = this.field_13348.method_7611(0).method_7677();
-            if (itemStack.method_7960() || i <= itemStack.method_7947()) {
+            if (itemStack.method_7960() || craftCount <= itemStack.method_7947()) {
                 return;
             }
         }
 
-        int j = this.method_12819(craftAll, i, this.slotMatchesRecipe);
-        IntList intList = new IntArrayList();
-        if (this.field_13347.method_7406(recipe, intList, j)) {
+        int fillCount = this.method_12819(craftAll, craftCount, this.slotMatchesRecipe);
+        IntList inputs = new IntArrayList();
+        if (this.field_13347.method_7406(recipe, inputs, fillCount)) {
             // Only when slot 0 does not match does this run on the output slot and then slot 0,
             // before filling.
             if (!this.slotMatchesRecipe) {
@@ -43,7 +43,7 @@ public class QuernInputSlotFiller<C extends class_1263> extends class_2955<C> {
                 this.method_12820(0);
             }
 
-            this.fillInputSlot(j, intList);
+            this.fillInputSlot(fillCount, inputs);
         }
     }
 
@@ -64,14 +64,14 @@ public class QuernInputSlotFiller<C extends class_1263> extends class_2955<C> {
         // only gets here after method_7406 returns true.
         class_1799 itemStack = class_1662.method_7405(iterator.next());
         if (!itemStack.method_7960()) {
-            int i = Math.min(itemStack.method_7914(), limit);
+            int count = Math.min(itemStack.method_7914(), limit);
             if (this.slotMatchesRecipe) {
-                // If the slot already holds more than the target, i goes negative and the loop
+                // If the slot already holds more than the target, count goes negative and the loop
                 // adds nothing.
-                i -= slot.method_7677().method_7947();
+                count -= slot.method_7677().method_7947();
             }
 
-            for (int j = 0; j < i; ++j) {
+            for (int j = 0; j < count; ++j) {
                 this.method_12824(slot, itemStack);
             }
         }

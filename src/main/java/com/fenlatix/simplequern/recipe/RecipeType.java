@@ -13,12 +13,12 @@ public class RecipeType {
      */
     public static final class_3956<GrindingRecipe> GRINDING = register("grinding");
 
-    public static <T extends class_1860<?>> class_3956<T> register(String string) {
-        return class_2378.method_10230(class_2378.field_17597, Utility.id(string), new class_3956<T>() {
+    public static <T extends class_1860<?>> class_3956<T> register(String name) {
+        return class_2378.method_10230(class_2378.field_17597, Utility.id(name), new class_3956<T>() {
             // Returns the bare name without the namespace that Utility.id adds to the registry
             // key.
             public String toString() {
-                return string;
+                return name;
             }
         });
     }

@@ -124,19 +124,19 @@ public class QuernBlockEntity extends class_2624 implements class_1278, class_17
      */
     protected boolean canAcceptRecipeOutput(class_1860<?> recipe) {
         if (!this.inventory.get(0).method_7960() && recipe != null) {
-            class_1799 itemStack = recipe.method_8110();
-            if (itemStack.method_7960()) {
+            class_1799 result = recipe.method_8110();
+            if (result.method_7960()) {
                 return false;
             } else {
                 class_1799 outputStack = this.inventory.get(2);
                 if (outputStack.method_7960()) {
                     return true;
-                } else if (!outputStack.method_7962(itemStack)) {
+                } else if (!outputStack.method_7962(result)) {
                     return false;
                 } else if (outputStack.method_7947() < this.method_5444() && outputStack.method_7947() < outputStack.method_7914()) {
                     return true;
                 } else {
-                    return outputStack.method_7947() < itemStack.method_7914();
+                    return outputStack.method_7947() < result.method_7914();
                 }
             }
         } else {
